@@ -4,7 +4,7 @@ import android.app.Application
 
 class MyApplication : Application() {
 
-    companion object
+    companion object {}
 
     /**
      * No setup beyond the platform's own start.

@@ -48,6 +48,7 @@ class SplashActivity : AppCompatActivity() {
         // Overwritten by the consent callbacks, which also persist the new value under the same
         // key.
         checkGDPR = sharedPrefs.get_GDPR_value("gdpr")
+        requestUMPMessage()
 
         // The next button appears only after this 3000 ms delay, so the interstitial cannot be
         // requested earlier.

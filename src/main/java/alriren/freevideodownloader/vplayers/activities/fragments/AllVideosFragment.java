@@ -383,12 +383,10 @@ public class AllVideosFragment extends Fragment implements ListItemClickListener
                             }
 
                             for (int i = 0; i < videoList.size(); i++) {
-                                // fileIndex must still match the item's position in
-                                // videoListWithoutAds, but each removal shifts later entries down
-                                // by one, so after the first removal the stored indexes of later
-                                // items point one past their entry.
+                                // Each removal shifts later entries down by one, so entries are
+                                // removed by object and renumbered once the loop is done.
                                 if (videoList.get(i) instanceof MediaFile && ((MediaFile) videoList.get(i)).isDeleted()) {
-                                    videoListWithoutAds.remove(((MediaFile) videoList.get(i)).getFileIndex());
+                                    videoListWithoutAds.remove(videoList.get(i));
                                     videoList.remove(i); // remove the video file from the list
                                     // Stepping back one keeps the scan from skipping the element
                                     // that just moved into slot i; for example, removing item 2 of
@@ -397,6 +395,7 @@ public class AllVideosFragment extends Fragment implements ListItemClickListener
                                     i--; // the next item has shifted into this index
                                 }
                             }
+                            reindexFiles();
                             VideoMainActivity videoMainActivity = (VideoMainActivity) getActivity();
                             videoMainActivity.actionMode.finish();
                             videoListAdapter.notifyDataSetChanged(); // update the list
@@ -432,13 +431,11 @@ public class AllVideosFragment extends Fragment implements ListItemClickListener
                         boolean deleted;
                         deleted = deleteVideoFile(videoFile); // delete the video file
                         if (deleted) {
-                            // This removes by the stored fileIndex, so it stays accurate only
-                            // while no earlier entry has been removed; after any earlier delete,
-                            // the same index refers to a different video.
-                            videoListWithoutAds.remove(videoFile.getFileIndex());
+                            videoListWithoutAds.remove(videoFile);
                             // position is the adapter position captured when the popup opened, and
                             // it is used directly as the index into videoList.
                             videoList.remove(position); // remove the video file from the list
+                            reindexFiles();
                             videoListAdapter.notifyDataSetChanged(); // update the list
                             // Below toast is just for feedback purpose.
                             Toast.makeText(getActivity(), "Deleted: " + videoFile.getFileName(), Toast.LENGTH_SHORT).show();
@@ -454,6 +451,15 @@ public class AllVideosFragment extends Fragment implements ListItemClickListener
                 })
                 .create();
         return dialog;
+    }
+
+    /**
+     * Keeps each entry's fileIndex equal to its place in videoListWithoutAds after removals.
+     */
+    private void reindexFiles() {
+        for (int i = 0; i < videoListWithoutAds.size(); i++) {
+            ((MediaFile) videoListWithoutAds.get(i)).setFileIndex(i);
+        }
     }
 
     private boolean deleteVideoFile(MediaFile videoFile) {

@@ -1,0 +1,8 @@
+package alriren.freevideodownloader
+
+/**
+ * App-wide values shared between screens.
+ */
+object Constents {
+    var counter = 0
+}
