@@ -20,6 +20,7 @@ import java.util.ArrayList;
  */
 public class VideoViewActivity extends AppCompatActivity {
     VideoView videoView;
+    MediaController mediaController;
     TextView videoTitle;
     ArrayList<MediaFile> mediaFiles;
     int position;
@@ -31,7 +32,7 @@ public class VideoViewActivity extends AppCompatActivity {
         videoView = findViewById(R.id.videoView);
         videoTitle = findViewById(R.id.video_title);
         mediaFiles = (ArrayList<MediaFile>) getIntent().getSerializableExtra(AppConstants.INTENT_FOLDER_ITEMS);
-        MediaController mediaController = new MediaController(this);
+        mediaController = new MediaController(this);
         mediaController.setAnchorView(videoView);
         mediaController.setPrevNextListeners(v -> play(position + 1), v -> play(position - 1));
         videoView.setMediaController(mediaController);
