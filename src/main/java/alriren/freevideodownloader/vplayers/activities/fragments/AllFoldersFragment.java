@@ -52,8 +52,8 @@ public class AllFoldersFragment extends Fragment implements ListItemClickListene
     private void setMediaFolderData() {
         mediaFolders = new ArrayList<>();
         mediaFilesWithFolders = new ArrayList<>();
-        String[] proj = {AppConstants.VIDEO_ID, AppConstants.VIDEO_DATA, AppConstants.VIDEO_DISPLAY_NAME,
-                AppConstants.VIDEO_SIZE, AppConstants.VIDEO_DURATION};
+        String[] proj = {AppConstants.VIDEO_DATA, AppConstants.VIDEO_DISPLAY_NAME, AppConstants.VIDEO_SIZE,
+                AppConstants.VIDEO_DURATION};
         Cursor cursor = requireActivity().getContentResolver().query(MediaStore.Video.Media.EXTERNAL_CONTENT_URI,
                 proj, null, null, null);
         if (cursor == null) {
@@ -62,14 +62,11 @@ public class AllFoldersFragment extends Fragment implements ListItemClickListene
         ArrayList<String> folderPaths = new ArrayList<>();
         while (cursor.moveToNext()) {
             MediaFile videoFile = new MediaFile();
-            videoFile.setId(cursor.getInt(0));
-            videoFile.setPath(cursor.getString(1));
-            videoFile.setFileName(cursor.getString(2));
-            videoFile.setSize(cursor.getLong(3));
-            videoFile.setDuration(cursor.getInt(4));
+            videoFile.setPath(cursor.getString(0));
+            videoFile.setFileName(cursor.getString(1));
+            videoFile.setSize(cursor.getLong(2));
+            videoFile.setDuration(cursor.getInt(3));
             File folderFile = new File(videoFile.getPath()).getParentFile();
-            videoFile.setFolderPath(folderFile.getPath());
-            videoFile.setFolderName(folderFile.getName());
             int index = folderPaths.indexOf(folderFile.getPath());
             MediaFolder folder;
             if (index < 0) {
@@ -86,7 +83,6 @@ public class AllFoldersFragment extends Fragment implements ListItemClickListene
             }
             folder.setMediaSize(folder.getMediaSize() + videoFile.getSize());
             folder.setMediaDuration(folder.getMediaDuration() + videoFile.getDuration());
-            videoFile.setFileIndex(mediaFilesWithFolders.get(index).size());
             mediaFilesWithFolders.get(index).add(videoFile);
         }
         cursor.close();
