@@ -22,7 +22,6 @@ import androidx.fragment.app.FragmentPagerAdapter;
  */
 public class VideoMainActivity extends AppCompatActivity {
     public ActionMode actionMode;
-    private ActivityMainActivityBinding binding;
     private final AllVideosFragment allVideosFragment = new AllVideosFragment();
     private final AllFoldersFragment allFoldersFragment = new AllFoldersFragment();
 
@@ -61,7 +60,7 @@ public class VideoMainActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = ActivityMainActivityBinding.inflate(getLayoutInflater());
+        ActivityMainActivityBinding binding = ActivityMainActivityBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         setSupportActionBar(binding.toolbar);
         binding.viewPager.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager(),
