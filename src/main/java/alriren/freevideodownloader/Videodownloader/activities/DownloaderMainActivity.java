@@ -267,6 +267,11 @@ public class DownloaderMainActivity extends AppCompatActivity implements DialogR
 
     @Override
     public void renameFromDialog() {
+        // The files list is read when its view is made, so it is made again to show the new name.
+        Fragment frag = getTopFragment();
+        if (frag instanceof FilesFragment) {
+            getSupportFragmentManager().beginTransaction().detach(frag).attach(frag).commit();
+        }
     }
 
     public void onBackPressed() {
