@@ -270,7 +270,8 @@ public class DownloaderMainActivity extends AppCompatActivity implements DialogR
         // The files list is read when its view is made, so it is made again to show the new name.
         Fragment frag = getTopFragment();
         if (frag instanceof FilesFragment) {
-            getSupportFragmentManager().beginTransaction().detach(frag).attach(frag).commit();
+            getSupportFragmentManager().beginTransaction().detach(frag).commitNow();
+            getSupportFragmentManager().beginTransaction().attach(frag).commitNow();
         }
     }
 
