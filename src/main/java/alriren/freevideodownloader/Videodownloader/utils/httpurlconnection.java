@@ -56,8 +56,9 @@ public class httpurlconnection {
             HttpURLConnection.setFollowRedirects(true); // Default: true
 
             // This call sends the request; for a GET the body read below comes from this same
-            // exchange.
-            int responseCode = urlConn.getResponseCode();
+            // exchange. A POST is not sent here: its body must be written before any response is
+            // read, so it skips this check and the platform follows its redirects.
+            int responseCode = method.toLowerCase().equals("post") ? HttpURLConnection.HTTP_OK : urlConn.getResponseCode();
 
             boolean redirect = false;
 
@@ -96,8 +97,7 @@ public class httpurlconnection {
 
             }
 
-            // For POST, the body is written on the connection left after the redirect check, so
-            // after a redirect it goes to the Location target.
+            // For POST, the body is written on the first connection, before its response is read.
             if (method.toLowerCase().equals("post")) {
                 try {
 

@@ -8,6 +8,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import alriren.freevideodownloader.R;
+import alriren.freevideodownloader.TestMedia;
+import alriren.freevideodownloader.Videodownloader.TestViews;
 import alriren.freevideodownloader.Videodownloader.activities.DownloaderMainActivity;
 import alriren.freevideodownloader.Videodownloader.activities.GifanimateActivity;
 
@@ -17,15 +19,11 @@ import android.content.Intent;
 import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.core.content.FileProvider;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.squareup.picasso.PicassoProvider;
@@ -40,12 +38,9 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.lang.reflect.Field;
 import java.nio.file.Files;
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.Map;
 import java.util.TimeZone;
 
 /**
@@ -62,10 +57,7 @@ public class FilesFragmentTest {
 
     @Before
     public void setUp() throws Exception {
-        // FileProvider keeps the storage roots it first saw; the host gives each test new ones.
-        Field roots = FileProvider.class.getDeclaredField("sCache");
-        roots.setAccessible(true);
-        ((Map<?, ?>) roots.get(null)).clear();
+        TestMedia.forgetFileProviderRoots();
         TimeZone.setDefault(TimeZone.getTimeZone("UTC"));
         Robolectric.setupContentProvider(PicassoProvider.class, app.getPackageName() + ".com.squareup.picasso");
         shadowOf(app).grantPermissions(WRITE_EXTERNAL_STORAGE);
@@ -97,23 +89,12 @@ public class FilesFragmentTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private RecyclerView list() {
-        RecyclerView list = main.findViewById(R.id.my_recycler_view);
-        list.measure(0, 0);
-        list.layout(0, 0, 480, 2000);
-        return list;
-    }
-
     private View row(int position) {
-        return list().findViewHolderForAdapterPosition(position).itemView;
+        return TestViews.row(main.findViewById(R.id.my_recycler_view), position);
     }
 
     private List<String> titles() {
-        List<String> titles = new ArrayList<>();
-        for (int i = 0; i < list().getAdapter().getItemCount(); i++) {
-            titles.add(((TextView) row(i).findViewById(R.id.title)).getText().toString());
-        }
-        return titles;
+        return TestViews.texts(main.findViewById(R.id.my_recycler_view), R.id.title);
     }
 
     /** Opens the row's popup and picks Play (0), Rename (1), Share (2) or Delete (3). */
@@ -127,22 +108,9 @@ public class FilesFragmentTest {
     private void rename(String name) {
         pick(0, 1);
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        editText(dialog.getWindow().getDecorView()).setText(name);
+        TestViews.editText(dialog.getWindow().getDecorView()).setText(name);
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         idle();
-    }
-
-    private static EditText editText(View view) {
-        if (view instanceof EditText) {
-            return (EditText) view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            EditText found = editText(((ViewGroup) view).getChildAt(i));
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 
     @Test

@@ -63,6 +63,7 @@ public class VideoLibraryTest {
         alpha = video("Movies", "alpha.mp4", 120000);
         beta = video("Movies", "beta.mp4", 60000);
         TestMedia.registerMediaStore();
+        TestMedia.forgetFileProviderRoots();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(WRITE_EXTERNAL_STORAGE);
     }
 
