@@ -32,7 +32,8 @@ import java.nio.file.StandardCopyOption;
  * The app's start: runs the manifest's launcher activity in Robolectric, follows each activity it
  * starts as the platform would, and prints the activity then in front and the texts it shows.
  * Run it with: mvn -B test -Dtest=AppStart -Dmedia=DIR (DIR: a folder of videos copied to the
- * device's external storage first). `mvn -B test` alone does not run it.
+ * device's external storage first), or with -Dshare=LINK to share a link into the downloader.
+ * `mvn -B test` alone does not run it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppStart {
@@ -59,7 +60,10 @@ public class AppStart {
             }
         }
 
-        Intent intent = pm.getLaunchIntentForPackage(app.getPackageName());
+        // -Dshare=TEXT starts the way another app shares a link into this one; else the launcher.
+        String share = System.getProperty("share");
+        Intent intent = share == null ? pm.getLaunchIntentForPackage(app.getPackageName())
+                : new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, share).setPackage(app.getPackageName());
         Activity front = null;
         while (intent != null) {
             ResolveInfo target = pm.resolveActivity(intent, 0);
@@ -72,6 +76,11 @@ public class AppStart {
                 System.out.println("Left the app: " + intent);
             }
             intent = shadowOf(app).getNextStartedActivity();
+        }
+        // Work the screens started in the background (a shared link's page fetch) lands first.
+        for (int i = 0; i < 40; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
         }
         System.out.println("Activity in front: " + (front == null ? "none" : front.getClass().getName()));
         if (front != null) {
