@@ -1,8 +1,9 @@
 package alriren.freevideodownloader.Videodownloader.activities;
 
+import static android.Manifest.permission.WRITE_EXTERNAL_STORAGE;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,6 +17,8 @@ import alriren.freevideodownloader.Videodownloader.fragments.InstagramDownloadFr
 import alriren.freevideodownloader.Videodownloader.fragments.MoreFragment;
 import alriren.freevideodownloader.Videodownloader.fragments.QueueFragment;
 
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -82,9 +85,24 @@ public class DownloaderMainActivityTest {
         assertFalse(pref.getBoolean(main.getString(R.string.pref_notification), true));
         assertTrue(pref.getBoolean(main.getString(R.string.pref_notificationdownloader), false));
 
+        assertArrayEquals(new String[]{WRITE_EXTERNAL_STORAGE}, shadowOf(main).getLastRequestedPermission().requestedPermissions);
+        assertTrue(shadowOf((NotificationManager) main.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications().isEmpty());
+
         pref.edit().putString(main.getString(R.string.pref_dir), "/chosen").apply();
         open(null);
         assertEquals("/chosen", pref.getString(main.getString(R.string.pref_dir), null));
+    }
+
+    @Test
+    public void withItsSettingOnTheStartNotificationOpensTheDownloader() {
+        SharedPreferences pref = RuntimeEnvironment.getApplication().getSharedPreferences("downloader_settings", Context.MODE_PRIVATE);
+        pref.edit().putBoolean("isFistTime", false).putBoolean("pref_notification", true).apply();
+        DownloaderMainActivity main = open(null);
+        Notification notification = shadowOf((NotificationManager) main.getSystemService(Context.NOTIFICATION_SERVICE))
+                .getAllNotifications().get(0);
+        assertEquals(main.getString(R.string.click_to_start_download), shadowOf(notification).getContentText().toString());
+        assertEquals(DownloaderMainActivity.class.getName(),
+                shadowOf(notification.contentIntent).getSavedIntent().getComponent().getClassName());
     }
 
     @Test

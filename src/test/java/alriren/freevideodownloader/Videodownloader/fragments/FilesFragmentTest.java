@@ -162,8 +162,12 @@ public class FilesFragmentTest {
     }
 
     @Test
-    public void popupSharesAndDeletes() {
+    public void popupPlaysSharesAndDeletes() {
         open();
+        pick(1, 0);
+        assertEquals("content://alriren.freevideodownloader.provider/external_files/FreeVideoDownloader/other.mp4",
+                shadowOf(main).getNextStartedActivity().getDataString());
+
         pick(1, 2);
         Intent chooser = shadowOf(main).getNextStartedActivity();
         Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
