@@ -77,8 +77,7 @@ public class FacebookDownloadFragment extends Fragment {
             String video = allinone.xmlCharacterConverter(videos.get(0));
             File folder = new File(FilesFragment.downloadFolder(context));
             folder.mkdirs();
-            boolean isNotification = context.getSharedPreferences(getString(R.string.pref_appname), Context.MODE_PRIVATE)
-                    .getBoolean(getString(R.string.pref_notificationdownloader), true);
+            boolean isNotification = DownloaderMainActivity.sharedPref.getBoolean(getString(R.string.pref_notificationdownloader), true);
             String path = folder + File.separator + allinone.getRandomName() + webtools.getExtensionFromUrl(video);
             DownloaderMainActivity.downloadid.add(downloaderFile.notificationDownloader(context, video, path, isNotification));
             DownloaderMainActivity.downloadidUrls.add(video);

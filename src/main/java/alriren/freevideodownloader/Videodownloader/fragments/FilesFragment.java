@@ -1,6 +1,7 @@
 package alriren.freevideodownloader.Videodownloader.fragments;
 
 import alriren.freevideodownloader.R;
+import alriren.freevideodownloader.Videodownloader.activities.DownloaderMainActivity;
 import alriren.freevideodownloader.Videodownloader.adapters.MyFilesAdapter;
 import alriren.freevideodownloader.Videodownloader.adapters.RecylerviewMapAdapter;
 import alriren.freevideodownloader.databinding.FragmentFilesVideosBinding;
@@ -30,9 +31,8 @@ public class FilesFragment extends Fragment {
      * set.
      */
     static String downloadFolder(Context context) {
-        return context.getSharedPreferences(context.getString(R.string.pref_appname), Context.MODE_PRIVATE)
-                .getString(context.getString(R.string.pref_dir),
-                        Environment.getExternalStorageDirectory() + File.separator + context.getString(R.string.foldername));
+        return DownloaderMainActivity.sharedPref.getString(context.getString(R.string.pref_dir),
+                Environment.getExternalStorageDirectory() + File.separator + context.getString(R.string.foldername));
     }
 
     @Override

@@ -1,6 +1,7 @@
 package alriren.freevideodownloader.Videodownloader.fragments;
 
 import alriren.freevideodownloader.R;
+import alriren.freevideodownloader.Videodownloader.activities.DownloaderMainActivity;
 import alriren.freevideodownloader.Videodownloader.mocco.directoryPicker;
 import alriren.freevideodownloader.Videodownloader.mocco.directoryPickerConfig;
 import alriren.freevideodownloader.databinding.FragmentMoreBinding;
@@ -67,8 +68,7 @@ public class MoreFragment extends DialogFragment {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == PICK_DOWNLOAD_FOLDER && resultCode == PICK_DOWNLOAD_FOLDER && data != null) {
             String folder = data.getStringExtra(String.valueOf(directoryPickerConfig.GET_DIRECTORY_FROM_RESULTS));
-            requireContext().getSharedPreferences(getString(R.string.pref_appname), Context.MODE_PRIVATE).edit()
-                    .putString(getString(R.string.pref_dir), folder).apply();
+            DownloaderMainActivity.sharedPref.edit().putString(getString(R.string.pref_dir), folder).apply();
             Toast.makeText(getContext(), folder, Toast.LENGTH_SHORT).show();
             dismiss();
         }
