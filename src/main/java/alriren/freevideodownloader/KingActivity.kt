@@ -2,6 +2,7 @@ package alriren.freevideodownloader
 
 import alriren.freevideodownloader.databinding.ActivityKingBinding
 import alriren.freevideodownloader.databinding.BottomsheetexitlayoutBinding
+import alriren.freevideodownloader.Videodownloader.activities.DownloaderMainActivity
 import alriren.freevideodownloader.vplayers.activities.VideoMainActivity
 
 import android.Manifest.permission.READ_EXTERNAL_STORAGE
@@ -25,8 +26,8 @@ import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 
 /**
- * Main screen; asks for storage access on start, opens the video player and replaces back
- * navigation with an exit dialog.
+ * Main screen; asks for storage access on start, opens the video player or the video downloader
+ * and replaces back navigation with an exit dialog.
  */
 class KingActivity : AppCompatActivity() {
     private lateinit var binding: ActivityKingBinding
@@ -49,6 +50,9 @@ class KingActivity : AppCompatActivity() {
             // Shared counter is bumped before the player starts, on every tap.
             Constents.counter++
             startActivity(Intent(applicationContext, VideoMainActivity::class.java))
+        }
+        binding.cardVideodownloader.setOnClickListener {
+            startActivity(Intent(applicationContext, DownloaderMainActivity::class.java))
         }
     }
 

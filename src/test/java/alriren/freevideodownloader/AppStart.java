@@ -6,6 +6,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.ContentProviderClient;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
 import android.content.pm.ResolveInfo;
@@ -27,12 +28,15 @@ import org.robolectric.RuntimeEnvironment;
 import java.io.File;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * The app's start: runs the manifest's launcher activity in Robolectric, follows each activity it
  * starts as the platform would, and prints the activity then in front and the texts it shows.
  * Run it with: mvn -B test -Dtest=AppStart -Dmedia=DIR (DIR: a folder of videos copied to the
- * device's external storage first), or with -Dshare=LINK to share a link into the downloader.
+ * device's external storage first), with -Dlauncher=NAME to start the launcher entry of that
+ * class name, or with -Dshare=LINK to share a link into the downloader.
  * `mvn -B test` alone does not run it.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -60,10 +64,24 @@ public class AppStart {
             }
         }
 
-        // -Dshare=TEXT starts the way another app shares a link into this one; else the launcher.
+        // -Dshare=TEXT starts the way another app shares a link into this one; else the launcher
+        // entry that -Dlauncher=NAME names by its class name, or the manifest's first one.
         String share = System.getProperty("share");
+        String launcher = System.getProperty("launcher");
         Intent intent = share == null ? pm.getLaunchIntentForPackage(app.getPackageName())
                 : new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, share).setPackage(app.getPackageName());
+        if (share == null) {
+            List<String> entries = new ArrayList<>();
+            for (ResolveInfo entry : pm.queryIntentActivities(new Intent(intent).setComponent(null).setPackage(app.getPackageName()), 0)) {
+                entries.add(entry.activityInfo.name);
+            }
+            for (ActivityInfo activity : pm.getPackageInfo(app.getPackageName(), PackageManager.GET_ACTIVITIES).activities) {
+                if (entries.contains(activity.name) && (launcher == null || activity.name.equals(launcher) || activity.name.endsWith("." + launcher))) {
+                    intent.setClassName(app.getPackageName(), activity.name);
+                    break;
+                }
+            }
+        }
         Activity front = null;
         while (intent != null) {
             ResolveInfo target = pm.resolveActivity(intent, 0);

@@ -9,10 +9,13 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import alriren.freevideodownloader.Videodownloader.activities.DownloaderMainActivity;
 import alriren.freevideodownloader.vplayers.activities.VideoMainActivity;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
 import android.widget.ImageView;
 
 import org.junit.Test;
@@ -23,6 +26,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class KingActivityTest {
@@ -38,6 +44,22 @@ public class KingActivityTest {
         king.findViewById(R.id.card_videoplayer).performClick();
         assertEquals(VideoMainActivity.class.getName(), shadowOf(king).getNextStartedActivity().getComponent().getClassName());
         assertEquals(counter + 1, Constents.INSTANCE.getCounter());
+    }
+
+    @Test
+    public void theLauncherStartsTheHubWhoseCardOpensTheDownloader() {
+        PackageManager pm = RuntimeEnvironment.getApplication().getPackageManager();
+        List<String> entries = new ArrayList<>();
+        for (ResolveInfo entry : pm.queryIntentActivities(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setPackage("alriren.freevideodownloader"), 0)) {
+            entries.add(entry.activityInfo.name);
+        }
+        assertTrue(entries.contains(SplashActivity.class.getName()));
+        assertTrue(entries.contains(KingActivity.class.getName()));
+
+        KingActivity king = Robolectric.buildActivity(KingActivity.class).setup().get();
+        king.findViewById(R.id.card_videodownloader).performClick();
+        assertEquals(DownloaderMainActivity.class.getName(), shadowOf(king).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

@@ -34,7 +34,8 @@ public class VideoViewActivity extends AppCompatActivity {
         mediaFiles = (ArrayList<MediaFile>) getIntent().getSerializableExtra(AppConstants.INTENT_FOLDER_ITEMS);
         mediaController = new MediaController(this);
         mediaController.setAnchorView(videoView);
-        mediaController.setPrevNextListeners(v -> play(position + 1), v -> play(position - 1));
+        // Moving saves the position of the video left, as pausing does.
+        mediaController.setPrevNextListeners(v -> play(savePosition() + 1), v -> play(savePosition() - 1));
         videoView.setMediaController(mediaController);
         play(getIntent().getIntExtra(AppConstants.INTENT_ITEM_POSITION, 0));
     }
@@ -54,9 +55,17 @@ public class VideoViewActivity extends AppCompatActivity {
     @Override
     protected void onPause() {
         super.onPause();
+        savePosition();
+        AppPreferences.setLastPlayedMedia(this, mediaFiles.get(position).getPath());
+    }
+
+    /**
+     * Saves where the video playing was left, and gives its index.
+     */
+    private int savePosition() {
         MediaFile mediaFile = mediaFiles.get(position);
         mediaFile.setResumePosition(videoView.getCurrentPosition());
         AppPreferences.setResumePositionByPath(this, mediaFile);
-        AppPreferences.setLastPlayedMedia(this, mediaFile.getPath());
+        return position;
     }
 }

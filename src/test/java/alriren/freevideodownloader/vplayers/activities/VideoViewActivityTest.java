@@ -49,9 +49,11 @@ public class VideoViewActivityTest {
         assertEquals("/videos/a.mp4", shadowOf(player.videoView).getVideoPath());
         assertEquals(30000, player.videoView.getCurrentPosition());
 
+        player.videoView.seekTo(40000);
         press(player, "next");
         assertEquals("b.mp4", player.videoTitle.getText().toString());
         assertEquals("/videos/b.mp4", shadowOf(player.videoView).getVideoPath());
+        assertEquals(40000, AppPreferences.getResumePositionByPath(player, "/videos/a.mp4")); // saved on leaving
         press(player, "next"); // the last one stays
         assertEquals("b.mp4", player.videoTitle.getText().toString());
         press(player, "prev");

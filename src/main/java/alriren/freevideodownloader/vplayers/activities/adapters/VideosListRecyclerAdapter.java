@@ -37,7 +37,7 @@ public class VideosListRecyclerAdapter extends RecyclerView.Adapter<RecyclerView
     private final int AD_POSITION = 7;
     private final int AD_POSITION_EVERY_COUNT = 8;
     /**
-     * This is set on the first long press and is never cleared here, not even by deselectAll.
+     * This is set on the first long press and cleared by deselectAll, when the selection ends.
      */
     public boolean isMultiSelectionMode = false;
     ArrayList<Object> moviesList;
@@ -106,6 +106,7 @@ public class VideosListRecyclerAdapter extends RecyclerView.Adapter<RecyclerView
                 }
             }
         }
+        isMultiSelectionMode = false;
         // A full refresh is needed so the recycled rows repaint their backgrounds to white.
         notifyDataSetChanged();
     }

@@ -43,9 +43,19 @@ public class AllFoldersFragment extends Fragment implements ListItemClickListene
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        setMediaFolderData();
         RecyclerView folderListView = view.findViewById(R.id.folderListView);
         folderListView.setLayoutManager(new LinearLayoutManager(getActivity()));
+    }
+
+    /**
+     * The folders are read again each time the tab is shown, so a video deleted in the Videos tab
+     * is gone from them.
+     */
+    @Override
+    public void onResume() {
+        super.onResume();
+        setMediaFolderData();
+        RecyclerView folderListView = requireView().findViewById(R.id.folderListView);
         folderListView.setAdapter(new FoldersListRecyclerAdapter(getActivity(), "video", mediaFolders, this));
     }
 

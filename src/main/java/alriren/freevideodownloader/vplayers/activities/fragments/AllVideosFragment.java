@@ -289,9 +289,8 @@ public class AllVideosFragment extends Fragment implements ListItemClickListener
                 // Rename the file through a File object
                 File from = new File(videoPath, videoFile.getFileName());
                 from.setWritable(true);
-                // The new name is made with String.replace, so every occurrence of the base name
-                // in the full file name is replaced, including any inside the extension.
-                File to = new File(videoPath, videoFile.getFileName().replace(currentFileName, newFileName));
+                // The new name keeps the old extension, in the same folder.
+                File to = new File(videoPath, newFileName + videoFile.getFileName().substring(currentFileName.length()));
                 // An empty name keeps the dialog open with an error shown instead of renaming.
                 if (newFileName.isEmpty()) {
                     input.setError("Invalid input");
@@ -302,8 +301,8 @@ public class AllVideosFragment extends Fragment implements ListItemClickListener
                     } else {
                         if (from.renameTo(to)) { // if the rename was successful, send it to media scanner to update the file properties
                             // update the data at the current position, so as to avoid reloading the entire data set
-                            ((MediaFile) videoList.get(position)).setFileName(videoFile.getFileName().replace(currentFileName, newFileName));
-                            ((MediaFile) videoList.get(position)).setPath(videoFile.getPath().replace(currentFileName, newFileName));
+                            ((MediaFile) videoList.get(position)).setFileName(to.getName());
+                            ((MediaFile) videoList.get(position)).setPath(to.getPath());
                             // After the update the videoList entry carries the new name, and its
                             // fileIndex is used to copy that name into videoListWithoutAds so the
                             // list passed to the player matches what is shown.

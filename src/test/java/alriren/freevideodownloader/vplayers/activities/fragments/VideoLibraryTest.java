@@ -190,7 +190,22 @@ public class VideoLibraryTest {
     }
 
     @Test
-    public void deleteRemovesTheFileAndTapsStillPlayTheirVideo() {
+    public void renameKeepsTheFolderAndTheExtension() throws Exception {
+        File four = video("Clips 4", "4.mp4", 30000);
+        open();
+        int position = titles().indexOf("4.mp4");
+        pickOption(position, 1);
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        ((EditText) shadowOf(dialog).getView()).setText("Four");
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        File renamed = new File(four.getParentFile(), "Four.mp4");
+        assertTrue(renamed.exists());
+        assertEquals(renamed.getPath(), ((MediaFile) videos.videoList.get(position)).getPath());
+        assertEquals("Four.mp4", titles().get(position));
+    }
+
+    @Test
+    public void deleteRemovesTheFileFromBothTabsAndTapsStillPlayTheirVideo() {
         open();
         pickOption(0, 2);
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
@@ -204,6 +219,11 @@ public class VideoLibraryTest {
         Intent play = nextStarted();
         ArrayList<MediaFile> items = (ArrayList<MediaFile>) play.getSerializableExtra("FOLDER_ITEMS");
         assertEquals(beta.getPath(), items.get(play.getIntExtra("ITEM_POSITION", -1)).getPath());
+
+        ((ViewPager) activity.findViewById(R.id.viewPager)).setCurrentItem(1); // the folders tab leaves it out
+        idle();
+        assertEquals(1, ((RecyclerView) activity.findViewById(R.id.folderListView)).getAdapter().getItemCount());
+        assertEquals("Movies", ((TextView) row(R.id.folderListView, 0).findViewById(R.id.folder_name)).getText().toString());
     }
 
     @Test
@@ -242,6 +262,9 @@ public class VideoLibraryTest {
         for (Object file : videos.videoList) {
             assertFalse(((MediaFile) file).isSelected());
         }
+        row(R.id.PhoneVideoList, 1).performClick(); // a tap plays again
+        assertNull(activity.actionMode);
+        assertEquals(VideoViewActivity.class.getName(), nextStarted().getComponent().getClassName());
     }
 
     @Test
