@@ -155,7 +155,7 @@ public class DownloaderMainActivity extends AppCompatActivity implements DialogR
 
     /**
      * While true, reselecting home keeps the current platform download fragment instead of
-     * replacing it with HomeFragment. onBackPressed sets it.
+     * replacing it with HomeFragment. onBackPressed sets it for its own selection of home.
      */
     private boolean fb_twit_insta_whats = false;
     private BottomNavigationView.OnNavigationItemSelectedListener mOnNavigationItemSelectedListener = new BottomNavigationView.OnNavigationItemSelectedListener() {
@@ -190,8 +190,9 @@ public class DownloaderMainActivity extends AppCompatActivity implements DialogR
             if (fragment != null)
                 allinone.replaceFragment(DownloaderMainActivity.this, fragment);
 
-            // Returning true marks the item as selected for every id, including moreapp.
-            return true;
+            // Returning true marks the item as selected; moreapp only shows a dialog, so it does not
+            // take the selection.
+            return item.getItemId() != R.id.moreapp;
         }
     };
 
@@ -287,11 +288,12 @@ public class DownloaderMainActivity extends AppCompatActivity implements DialogR
 
             // After the pop, the bottom navigation is synced to the fragment now on top. Selecting
             // home here re-runs the listener, and setting the flag first stops it from pushing a
-            // new HomeFragment.
+            // new HomeFragment; it is cleared after, so a later tap on home opens HomeFragment.
             if (frag instanceof FacebookDownloadFragment || frag instanceof InstagramDownloadFragment ||
                     frag instanceof TwitterDownloadFragment || frag instanceof WhatsaAppDownloadFragment) {
                 fb_twit_insta_whats = true;
                 navigation.setSelectedItemId(R.id.home);
+                fb_twit_insta_whats = false;
             } else if (frag instanceof HomeFragment) {
                 navigation.setSelectedItemId(R.id.home);
                 // The flag is cleared only after the selection, so this selection also leaves the

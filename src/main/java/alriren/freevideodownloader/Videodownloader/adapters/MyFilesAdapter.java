@@ -77,6 +77,8 @@ public class MyFilesAdapter extends RecyclerView.Adapter<MyFilesAdapter.ViewHold
             file = new File(vi.getFilePath());
             // Directory rows are left unbound, so a recycled holder keeps whatever it last showed.
             if(!file.isDirectory()){
+                // The GIF badge is set on every bind, so a recycled holder does not keep it.
+                holder.imagePlayerGif.setVisibility(vi.getFilePath().toLowerCase().endsWith(".gif") ? View.VISIBLE : View.GONE);
                 //for video
 
                     if (allinone.isVideo(vi.getFilePath())) {
@@ -97,11 +99,6 @@ public class MyFilesAdapter extends RecyclerView.Adapter<MyFilesAdapter.ViewHold
                         // for Image
                     } else if (allinone.isImage(vi.getFilePath())) {
                         holder.imagePlayer.setVisibility(View.GONE);
-                        if(vi.getFilePath().toLowerCase().endsWith(".gif")){
-                            // The GIF badge is only ever made visible here, never hidden, so a
-                            // recycled holder can keep it on a row that is not a GIF.
-                            holder.imagePlayerGif.setVisibility(View.VISIBLE);
-                        }
                         Picasso.get().load(file).into(holder.imagevi);
                         // for pdf
                     } else if (allinone.isPDF(vi.getFilePath())) {
@@ -111,9 +108,8 @@ public class MyFilesAdapter extends RecyclerView.Adapter<MyFilesAdapter.ViewHold
                     }
 
                 // A long title is cut to 20 characters. A shorter one is cut before its last dot,
-                // and a short title with no dot throws StringIndexOutOfBoundsException because
-                // lastIndexOf returns -1.
-                holder.title.setText(vi.getTitle().length() > rmCharacter ? vi.getTitle().substring(0, rmCharacter) : vi.getTitle().substring(0, vi.getTitle().lastIndexOf(".")));
+                // and a short title with no dot shows whole.
+                holder.title.setText(vi.getTitle().length() > rmCharacter ? vi.getTitle().substring(0, rmCharacter) : vi.getTitle().replaceFirst("\\.[^.]*$", ""));
                 try {
                     holder.lastmodifed.setText(getDate(Long.valueOf(vi.getLastModifed().toString())));
                 } catch (Exception e) {

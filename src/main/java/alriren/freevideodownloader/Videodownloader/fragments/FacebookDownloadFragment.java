@@ -40,8 +40,10 @@ public class FacebookDownloadFragment extends Fragment {
             fetch();
         });
         binding.btnshow.setOnClickListener(v -> fetch());
-        if (getArguments() != null) {
+        // A shared link is fetched once, not again when the screen comes back from the back stack.
+        if (getArguments() != null && getArguments().containsKey("sharedurl")) {
             textField.setText(webtools.builderURL(getArguments().getString("sharedurl")));
+            getArguments().remove("sharedurl");
             fetch();
         }
         return binding.getRoot();

@@ -355,8 +355,8 @@ public class InstagramDownloadFragment extends Fragment  {
         ArrayList<String> imageFilter = new ArrayList<>();
         if (imagelist.size() > 0) {
             for (int i = 0; i < imagelist.size(); i++) {
-                // Entries that are not absolute http or https URLs are dropped, and image URLs
-                // also have their XML entities converted so Picasso gets a plain URL.
+                // Entries that are not absolute http or https URLs are dropped, and image and
+                // video URLs also have their XML entities converted so they are plain URLs.
                 if (imagelist.get(i).toLowerCase().startsWith("http")) {
                     //also converting xml characters
                     imageFilter.add(allinone.xmlCharacterConverter(imagelist.get(i)));
@@ -369,7 +369,7 @@ public class InstagramDownloadFragment extends Fragment  {
         ArrayList<String> videoFilter = new ArrayList<>();
         for (int i = 0; i < videolist.size(); i++) {
             if (videolist.get(i).toLowerCase().startsWith("http")) {
-                videoFilter.add(videolist.get(i));//New List
+                videoFilter.add(allinone.xmlCharacterConverter(videolist.get(i)));//New List
             }
         }
         //Assigning new list after filter
@@ -390,9 +390,9 @@ public class InstagramDownloadFragment extends Fragment  {
             }
         }
 
-        // The preview only appears when at least one image survives the filtering; with only a
-        // video and no image nothing is shown, and the video icon depends on videolist being
-        // non-empty.
+        // The preview only appears when at least one image survives the filtering; with no image
+        // the preview of an earlier fetch is hidden, and the video icon depends on videolist
+        // being non-empty.
         if (imagelist.size() > 0) {
             showDownloadContainer();
 
@@ -405,6 +405,9 @@ public class InstagramDownloadFragment extends Fragment  {
             // Only the first image is previewed, and the download and play buttons also use index
             // 0.
             Picasso.get().load(imagelist.get(0)).into(imageViewContentImage);
+        } else {
+            hideDownloadContainer();
+            hideVideoIcon();
         }
 
     }

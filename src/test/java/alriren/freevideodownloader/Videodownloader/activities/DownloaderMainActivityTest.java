@@ -121,6 +121,7 @@ public class DownloaderMainActivityTest {
         assertTrue(shownDialog(main) instanceof MoreFragment);
         ((DialogFragment) shownDialog(main)).dismiss();
         shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(R.id.queue, navigation.getSelectedItemId()); // a dialog takes no selection
 
         main.onBackPressed();
         assertTrue(main.getTopFragment() instanceof FilesFragment);
@@ -131,13 +132,18 @@ public class DownloaderMainActivityTest {
         assertEquals(R.id.home, navigation.getSelectedItemId());
         assertEquals(1, main.getSupportFragmentManager().getBackStackEntryCount());
 
-        // Home's Instagram screen, then back: home again, and back at the root asks to exit.
+        // Home's Instagram screen, My Files, back: Instagram under home, whose tap opens home again.
         main.findViewById(R.id.instaContainer).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(main.getTopFragment() instanceof InstagramDownloadFragment);
+        navigation.setSelectedItemId(R.id.myvideo);
         main.onBackPressed();
         shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(main.getTopFragment() instanceof InstagramDownloadFragment);
+        assertEquals(R.id.home, navigation.getSelectedItemId());
+        navigation.setSelectedItemId(R.id.home);
+        shadowOf(Looper.getMainLooper()).idle();
         assertTrue(main.getTopFragment() instanceof HomeFragment);
+        // Facebook's screen, then back: home again, and back at the root asks to exit.
         main.findViewById(R.id.fbContainer).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(main.getTopFragment() instanceof FacebookDownloadFragment);

@@ -17,6 +17,8 @@ import android.os.Environment;
 import android.os.Looper;
 import android.widget.EditText;
 
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -51,6 +53,13 @@ public class FacebookDownloadFragmentTest {
             assertEquals(new File(Environment.getExternalStorageDirectory(), main.getString(R.string.foldername)), saved.getParentFile());
             assertTrue(saved.getName().endsWith(".mp4"));
             assertEquals("Download started ...", ShadowToast.getTextOfLatestToast());
+
+            // My Files, then back to the Facebook screen: the shared link is not fetched again.
+            ((BottomNavigationView) main.findViewById(R.id.navigationView)).setSelectedItemId(R.id.myvideo);
+            main.onBackPressed();
+            assertTrue(main.getTopFragment() instanceof FacebookDownloadFragment);
+            waitFor(() -> DownloaderMainActivity.downloadid.size() > 1);
+            assertEquals(1, DownloaderMainActivity.downloadid.size());
         }
     }
 

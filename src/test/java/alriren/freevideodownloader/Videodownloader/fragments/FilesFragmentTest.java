@@ -24,6 +24,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.squareup.picasso.PicassoProvider;
@@ -114,14 +115,18 @@ public class FilesFragmentTest {
     }
 
     @Test
-    public void listsTheFolderNewestFirstAndPlaysOrShowsAFile() {
+    public void listsTheFolderNewestFirstAndPlaysOrShowsAFile() throws Exception {
+        file("notes", 1773403200000L); // a name without a dot shows whole
         open();
-        assertEquals(Arrays.asList("clip", "other", "anim"), titles());
+        assertEquals(Arrays.asList("clip", "other", "anim", "notes"), titles());
         assertEquals(View.GONE, main.findViewById(R.id.txt_no_data).getVisibility());
         assertEquals("16 Mar", ((TextView) row(0).findViewById(R.id.lastmodifed)).getText().toString());
         assertEquals("1.5 kB", ((TextView) row(0).findViewById(R.id.size)).getText().toString());
         assertEquals(View.VISIBLE, row(0).findViewById(R.id.iconplayer).getVisibility());
         assertEquals(View.VISIBLE, row(2).findViewById(R.id.iconplayergif).getVisibility());
+        RecyclerView.ViewHolder gifRow = ((RecyclerView) main.findViewById(R.id.my_recycler_view)).findViewHolderForAdapterPosition(2);
+        ((RecyclerView.Adapter) ((RecyclerView) main.findViewById(R.id.my_recycler_view)).getAdapter()).bindViewHolder(gifRow, 0); // scrolled, reused
+        assertEquals(View.GONE, gifRow.itemView.findViewById(R.id.iconplayergif).getVisibility());
 
         row(0).findViewById(R.id.card_view).performClick();
         Intent play = shadowOf(main).getNextStartedActivity();

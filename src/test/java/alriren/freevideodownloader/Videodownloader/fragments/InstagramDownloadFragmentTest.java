@@ -13,6 +13,7 @@ import alriren.freevideodownloader.Videodownloader.activities.DownloaderMainActi
 import alriren.freevideodownloader.Videodownloader.activities.VideoPlayerActivity;
 
 import android.app.Application;
+import android.app.Dialog;
 import android.app.DownloadManager;
 import android.content.ClipData;
 import android.content.ClipboardManager;
@@ -68,8 +69,8 @@ public class InstagramDownloadFragmentTest {
     private void paste(String text) throws InterruptedException {
         ((ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE)).setPrimaryClip(ClipData.newPlainText("link", text));
         main.findViewById(R.id.btndl).performClick();
-        View preview = main.findViewById(R.id.container_content_image);
-        waitFor(() -> preview.getVisibility() == View.VISIBLE || ShadowDialog.getLatestDialog() instanceof AlertDialog);
+        Dialog loading = ShadowDialog.getLatestDialog();
+        waitFor(() -> !loading.isShowing());
     }
 
     private DownloadManager.Request lastDownload() {
@@ -79,8 +80,8 @@ public class InstagramDownloadFragmentTest {
 
     @Test
     public void pastedPostIsPreviewedDownloadedAndPlayed() throws Exception {
-        String video = web.url("/media/clip.mp4");
-        web.page("/instagram.com/p/1", post(web.url("/media/photo.jpg"), video));
+        String video = web.url("/media/clip.mp4?efg=1&ht=cdn");
+        web.page("/instagram.com/p/1", post(web.url("/media/photo.jpg"), video.replace("&", "&amp;")));
         paste(web.url("/instagram.com/p/1"));
         assertEquals(View.VISIBLE, main.findViewById(R.id.container_content_image).getVisibility());
         assertEquals(View.VISIBLE, main.findViewById(R.id.imageViewVideoIcon).getVisibility());
@@ -120,11 +121,15 @@ public class InstagramDownloadFragmentTest {
     }
 
     @Test
-    public void aThumbnailOnlyPageSaysThereAreNoResults() throws Exception {
+    public void aThumbnailOnlyPageSaysThereAreNoResultsAndHidesTheLastPreview() throws Exception {
+        web.page("/instagram.com/p/1", post(web.url("/media/photo.jpg"), web.url("/media/clip.mp4")));
+        paste(web.url("/instagram.com/p/1"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         web.page("/instagram.com/p/3", post(web.url("/s150x150/photo.jpg"), null));
         paste(web.url("/instagram.com/p/3"));
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         assertEquals("There is No results", ((TextView) dialog.findViewById(androidx.appcompat.R.id.alertTitle)).getText().toString());
         assertEquals(View.INVISIBLE, main.findViewById(R.id.container_content_image).getVisibility());
+        assertEquals(View.GONE, main.findViewById(R.id.imageViewVideoIcon).getVisibility());
     }
 }
