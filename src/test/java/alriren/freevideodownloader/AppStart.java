@@ -68,11 +68,11 @@ public class AppStart {
         // entry that -Dlauncher=NAME names by its class name, or the manifest's first one.
         String share = System.getProperty("share");
         String launcher = System.getProperty("launcher");
-        Intent intent = share == null ? pm.getLaunchIntentForPackage(app.getPackageName())
+        Intent intent = share == null ? new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName())
                 : new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, share).setPackage(app.getPackageName());
         if (share == null) {
             List<String> entries = new ArrayList<>();
-            for (ResolveInfo entry : pm.queryIntentActivities(new Intent(intent).setComponent(null).setPackage(app.getPackageName()), 0)) {
+            for (ResolveInfo entry : pm.queryIntentActivities(intent, 0)) {
                 entries.add(entry.activityInfo.name);
             }
             for (ActivityInfo activity : pm.getPackageInfo(app.getPackageName(), PackageManager.GET_ACTIVITIES).activities) {

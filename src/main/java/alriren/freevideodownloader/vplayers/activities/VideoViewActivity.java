@@ -35,7 +35,13 @@ public class VideoViewActivity extends AppCompatActivity {
         mediaController = new MediaController(this);
         mediaController.setAnchorView(videoView);
         // Moving saves the position of the video left, as pausing does.
-        mediaController.setPrevNextListeners(v -> play(savePosition() + 1), v -> play(savePosition() - 1));
+        mediaController.setPrevNextListeners(v -> {
+            savePosition();
+            play(position + 1);
+        }, v -> {
+            savePosition();
+            play(position - 1);
+        });
         videoView.setMediaController(mediaController);
         play(getIntent().getIntExtra(AppConstants.INTENT_ITEM_POSITION, 0));
     }
@@ -60,12 +66,11 @@ public class VideoViewActivity extends AppCompatActivity {
     }
 
     /**
-     * Saves where the video playing was left, and gives its index.
+     * Saves where the video playing was left.
      */
-    private int savePosition() {
+    private void savePosition() {
         MediaFile mediaFile = mediaFiles.get(position);
         mediaFile.setResumePosition(videoView.getCurrentPosition());
         AppPreferences.setResumePositionByPath(this, mediaFile);
-        return position;
     }
 }

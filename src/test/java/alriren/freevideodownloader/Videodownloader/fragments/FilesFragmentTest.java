@@ -124,8 +124,9 @@ public class FilesFragmentTest {
         assertEquals("1.5 kB", ((TextView) row(0).findViewById(R.id.size)).getText().toString());
         assertEquals(View.VISIBLE, row(0).findViewById(R.id.iconplayer).getVisibility());
         assertEquals(View.VISIBLE, row(2).findViewById(R.id.iconplayergif).getVisibility());
-        RecyclerView.ViewHolder gifRow = ((RecyclerView) main.findViewById(R.id.my_recycler_view)).findViewHolderForAdapterPosition(2);
-        ((RecyclerView.Adapter) ((RecyclerView) main.findViewById(R.id.my_recycler_view)).getAdapter()).bindViewHolder(gifRow, 0); // scrolled, reused
+        RecyclerView list = main.findViewById(R.id.my_recycler_view);
+        RecyclerView.ViewHolder gifRow = list.findViewHolderForAdapterPosition(2);
+        ((RecyclerView.Adapter) list.getAdapter()).bindViewHolder(gifRow, 0); // scrolled, reused
         assertEquals(View.GONE, gifRow.itemView.findViewById(R.id.iconplayergif).getVisibility());
 
         row(0).findViewById(R.id.card_view).performClick();
