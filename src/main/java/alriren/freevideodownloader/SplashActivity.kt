@@ -111,6 +111,8 @@ class SplashActivity : AppCompatActivity() {
                     if (consentInformation!!.canRequestAds()) {
                         sharedPrefs.save_GDPR_value("gdpr", true)
                         checkGDPR = true
+                        // The SDK is initialized before the interstitial is requested.
+                        initializeMobileAdsSdk()
 
                         // The interstitial callback only starts VideoMainActivity and does not
                         // finish this splash, unlike the next button handler.
@@ -126,9 +128,6 @@ class SplashActivity : AppCompatActivity() {
                                 )
                             )
                         }
-                        // This runs after the interstitial request is issued, not before, so that
-                        // request starts ahead of SDK initialization.
-                        initializeMobileAdsSdk()
 
 
                     }

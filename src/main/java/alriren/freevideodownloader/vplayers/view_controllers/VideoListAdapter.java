@@ -55,8 +55,8 @@ public class VideoListAdapter extends ArrayAdapter<MediaFile> {
 		}
 		MediaFile mediaFile = getItem(position);
 
-		// Glide only loads when no bitmap is cached on the file, but then a recycled row keeps the
-		// previous row's image.
+		// Glide loads from the path when no bitmap is cached on the file, and sets the cached
+		// bitmap otherwise, so a recycled row never keeps the previous row's image.
 		if (mediaFile.getThumbnailBitmap()==null) {
 			Glide.with(context)
 					.load(mediaFile.getPath())
@@ -64,6 +64,8 @@ public class VideoListAdapter extends ArrayAdapter<MediaFile> {
 					.placeholder(R.drawable.ic_video_item_place_holder)
 					.error(R.drawable.ic_video_item_place_holder)
 					.into(holder.thumbImage);
+		} else {
+			Glide.with(context).load(mediaFile.getThumbnailBitmap()).into(holder.thumbImage);
 		}
 		holder.txtTitle.setText(mediaFile.getFileName());
 		holder.txtTitle.setSelected(true);
@@ -72,9 +74,9 @@ public class VideoListAdapter extends ArrayAdapter<MediaFile> {
 		// The bar max is the duration in the same unit as the saved position, so the position can
 		// be set directly as progress.
 		int resumePosition = AppPreferences.getResumePositionByPath(context, mediaFile.getPath());
-		if (resumePosition > 0) {
-			// Float division gives the percentage, e.g. 30000 of 120000 is 25%; a zero duration
-			// yields infinity or NaN in the label.
+		if (resumePosition > 0 && mediaFile.getDuration() > 0) {
+			// Float division gives the percentage, e.g. 30000 of 120000 is 25%; an unknown (zero)
+			// duration shows no progress.
 			float percent = (((float)resumePosition) / ((float)mediaFile.getDuration())) * 100;
 			holder.progressPercentTv.setText(Math.round(percent) + "%");
 			holder.progressBar.setProgress(resumePosition);

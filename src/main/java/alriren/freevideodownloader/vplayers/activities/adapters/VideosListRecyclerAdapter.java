@@ -154,8 +154,8 @@ public class VideosListRecyclerAdapter extends RecyclerView.Adapter<RecyclerView
 
         public void setData(final int position, final MediaFile videoFile) {
 
-            // A thumbnail is loaded from the file path only when no bitmap is cached. An existing
-            // bitmap is not set here, so a recycled row may still show the previous image.
+            // A thumbnail is loaded from the file path only when no bitmap is cached; a cached
+            // bitmap is set instead, so a recycled row never keeps the previous image.
             if (videoFile.getThumbnailBitmap() == null) {
                 Glide.with(thumbImage.getContext())
                         .load(videoFile.getPath())
@@ -163,6 +163,8 @@ public class VideosListRecyclerAdapter extends RecyclerView.Adapter<RecyclerView
                         .placeholder(R.drawable.ic_video_item_place_holder)
                         .error(R.drawable.ic_video_item_place_holder)
                         .into(thumbImage);
+            } else {
+                Glide.with(thumbImage.getContext()).load(videoFile.getThumbnailBitmap()).into(thumbImage);
             }
 
             // The background is set on every bind so recycled rows do not keep another item's
@@ -211,16 +213,16 @@ public class VideosListRecyclerAdapter extends RecyclerView.Adapter<RecyclerView
             progressBar.setMax(videoFile.getDuration());
 
             int resumePos = AppPreferences.getResumePositionByPath(thumbImage.getContext(), videoFile.getPath());
-            if (resumePos > 0) {
-                // For example, a resume position of 30000 in a 120000 duration gives 25%. A zero
-                // duration would divide by zero here.
+            if (resumePos > 0 && videoFile.getDuration() > 0) {
+                // For example, a resume position of 30000 in a 120000 duration gives 25%; an
+                // unknown (zero) duration shows no progress.
                 float percentWatched = ((float) resumePos / videoFile.getDuration()) * 100;
                 progressPercentTv.setText(Math.round(percentWatched) + "%");
                 progressBar.setProgress(resumePos);
             }
             // The percent text and progress are only written when resumePos is above zero. A zero
             // value hides the whole progress view, so stale text is not shown.
-            if (resumePos > 0) {
+            if (resumePos > 0 && videoFile.getDuration() > 0) {
                 progressView.setVisibility(View.VISIBLE);
             } else {
                 progressView.setVisibility(View.GONE);

@@ -130,9 +130,9 @@ public class AllVideosFragment extends Fragment implements ListItemClickListener
                     // "/sdcard/Movies/a.mp4" with name "a.mp4" this gives "/sdcard/Movies". Every
                     // occurrence of that text is replaced, not only the last one.
                     videoFile.setFolderPath(videoPath.replace("/" + videoName, ""));
-                    // The value taken here is the text after the last "/" of the file path, not of
-                    // the folder path; for "/sdcard/Movies/a.mp4" this yields "a.mp4".
-                    videoFile.setFolderName(videoFile.getPath().substring(videoFile.getPath().lastIndexOf("/") + 1));
+                    // The folder name is the text after the last "/" of the folder path; for
+                    // "/sdcard/Movies/a.mp4" this yields "Movies".
+                    videoFile.setFolderName(videoFile.getFolderPath().substring(videoFile.getFolderPath().lastIndexOf("/") + 1));
                     videoList.add(videoFile);
                     // videoListWithoutAds is never reset here, so calling this method again
                     // appends duplicates, while videoList is recreated empty on every call.
@@ -214,11 +214,15 @@ public class AllVideosFragment extends Fragment implements ListItemClickListener
     public void showProperties(View view, MediaFile videoFile, int position) {
         PropertiesModel propertiesData = new PropertiesModel();
         MediaMetadataRetriever retriever = new MediaMetadataRetriever();
-        // setDataSource throws if the path cannot be opened, and that exception is not caught
-        // here.
-        retriever.setDataSource(videoFile.getPath());
-        String heightD = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT);
-        String widthD = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH);
+        String heightD = null;
+        String widthD = null;
+        // setDataSource throws if the path cannot be opened; the resolution then stays unknown.
+        try {
+            retriever.setDataSource(videoFile.getPath());
+            heightD = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT);
+            widthD = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH);
+        } catch (RuntimeException ex) {
+        }
         // A missing height or width shows up as "null" in the resolution text.
         propertiesData.setResolution(widthD + " x " + heightD);
         try {
@@ -270,8 +274,9 @@ public class AllVideosFragment extends Fragment implements ListItemClickListener
     private void renameDialog(final MediaFile videoFile, final int position) {
         final EditText input = new EditText(getActivity()); // initialize the text field
         // This strips the extension by taking everything before the last '.'; a file name with no
-        // '.' makes lastIndexOf return -1 and substring throw.
-        final String currentFileName = videoFile.getFileName().substring(0, videoFile.getFileName().lastIndexOf('.'));
+        // '.' is taken whole.
+        final int dot = videoFile.getFileName().lastIndexOf('.');
+        final String currentFileName = dot < 0 ? videoFile.getFileName() : videoFile.getFileName().substring(0, dot);
         FileDataHelper helper = new FileDataHelper();
         final AlertDialog dialog = helper.createRenameDialog(getActivity(), currentFileName, input); // get the adjusted dialog from FileDataHelper object
         input.setSelection(input.getText().length()); // place the cursor in the end of the file name

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static org.robolectric.shadows.util.DataSource.toDataSource;
 
 import alriren.freevideodownloader.R;
 import alriren.freevideodownloader.TestMedia;
@@ -38,6 +39,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -161,6 +163,13 @@ public class VideoLibraryTest {
         assertEquals(alpha.getPath(), ((TextView) properties.findViewById(R.id.file_location)).getText().toString());
         assertEquals("02:00", ((TextView) properties.findViewById(R.id.file_duration)).getText().toString());
         assertEquals("1.5 KB", ((TextView) properties.findViewById(R.id.file_size)).getText().toString());
+
+        beta.delete(); // removed since the list was read: the platform can't open it
+        ShadowMediaMetadataRetriever.addException(toDataSource(beta.getPath()), new IllegalArgumentException());
+        pickOption(2, 0);
+        properties = ShadowDialog.getLatestDialog();
+        assertEquals("beta", ((TextView) properties.findViewById(R.id.dialog_title)).getText().toString());
+        assertEquals("null x null", ((TextView) properties.findViewById(R.id.file_resolution)).getText().toString());
     }
 
     @Test
