@@ -295,9 +295,10 @@ public class DownloaderMainActivity extends AppCompatActivity implements DialogR
                 navigation.setSelectedItemId(R.id.home);
                 fb_twit_insta_whats = false;
             } else if (frag instanceof HomeFragment) {
+                fb_twit_insta_whats = true;
                 navigation.setSelectedItemId(R.id.home);
-                // The flag is cleared only after the selection, so this selection also leaves the
-                // restored HomeFragment in place.
+                // The flag is set for the selection and cleared only after it, so this selection
+                // also leaves the restored HomeFragment in place.
                 fb_twit_insta_whats = false;
             } else if (frag instanceof FilesFragment) {
                 navigation.setSelectedItemId(R.id.myvideo);

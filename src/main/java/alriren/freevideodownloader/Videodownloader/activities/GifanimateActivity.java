@@ -68,6 +68,7 @@ public class GifanimateActivity extends AppCompatActivity {
             }
 
         } catch (Exception e) {
+            Toast.makeText(GifanimateActivity.this, "please try again! .", Toast.LENGTH_LONG).show();
         }
 
 
@@ -89,9 +90,9 @@ public class GifanimateActivity extends AppCompatActivity {
 
                     temp = FileProvider.getUriForFile(getApplicationContext(),
                             this.getApplicationContext().getApplicationContext().getPackageName() + ".provider",
-                            new File(Uri.parse(getIntent().getStringExtra("gif")).getPath()));
+                            new File(getIntent().getStringExtra("gif")));
                 } else {
-                    temp = Uri.fromFile(new File(Uri.parse(getIntent().getStringExtra("gif")).getPath()));
+                    temp = Uri.fromFile(new File(getIntent().getStringExtra("gif")));
                 }
                 gifView = (pl.droidsonroids.gif.GifImageView) findViewById(R.id.gif);
                 gifView.setImageURI(temp);

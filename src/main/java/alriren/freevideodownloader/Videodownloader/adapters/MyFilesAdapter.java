@@ -184,9 +184,9 @@ public class MyFilesAdapter extends RecyclerView.Adapter<MyFilesAdapter.ViewHold
                     public boolean onMenuItemClick(MenuItem menuItem) {
                         if(menuItem.getItemId() == R.id.menu_play){
 
-                            // The check for ".gif" is case-sensitive here, unlike the thumbnail
-                            // check in onBindViewHolder.
-                            if(vi.getFilePath().endsWith(".gif")){
+                            // The check for ".gif" ignores case, as the badge check in
+                            // onBindViewHolder does.
+                            if(vi.getFilePath().toLowerCase().endsWith(".gif")){
                                 Intent intent = new Intent(activity, GifanimateActivity.class);
                                 intent.putExtra("gif",vi.getFilePath() );
                                 activity.startActivity(intent);
@@ -247,7 +247,7 @@ public class MyFilesAdapter extends RecyclerView.Adapter<MyFilesAdapter.ViewHold
                 popupMenu.show();
 
             }else if(maid[1]== view.getId()) {
-                if(vi.getFilePath().endsWith(".gif")){
+                if(vi.getFilePath().toLowerCase().endsWith(".gif")){
                     Intent intent = new Intent(activity, GifanimateActivity.class);
                     intent.putExtra("gif",vi.getFilePath() );
                     activity.startActivity(intent);
@@ -269,7 +269,7 @@ public class MyFilesAdapter extends RecyclerView.Adapter<MyFilesAdapter.ViewHold
                     public boolean onMenuItemClick(MenuItem menuItem) {
                         if(menuItem.getItemId() == R.id.menu_play){
 
-                            if(vi.getFilePath().endsWith(".gif")){
+                            if(vi.getFilePath().toLowerCase().endsWith(".gif")){
                                 Intent intent = new Intent(activity, GifanimateActivity.class);
                                 intent.putExtra("gif",vi.getFilePath() );
                                 activity.startActivity(intent);
@@ -323,9 +323,8 @@ public class MyFilesAdapter extends RecyclerView.Adapter<MyFilesAdapter.ViewHold
 
 
 
-            // Returning false leaves the long press unconsumed, so the view may go on to handle it
-            // as well.
-            return false;
+            // The long press is consumed, so releasing it does not also click the card.
+            return true;
         }
 
     }

@@ -163,8 +163,8 @@ public class InstagramDownloadFragment extends Fragment  {
                     }
                 };
 
-                // If both lists are empty, mPermission keeps the previous instance, or stays null
-                // on the first tap, and the check below acts on that.
+                // The preview is hidden whenever both lists are empty, so one of them holds an
+                // entry when this is tapped.
                 if (videolist.size() > 0 ) {
                     String[] permissions = {android.Manifest.permission.WRITE_EXTERNAL_STORAGE};
                     mPermission = new Permission(permissions, runnable, REQUEST_WRITE_STORAGE);
@@ -268,12 +268,14 @@ public class InstagramDownloadFragment extends Fragment  {
 
     private void asynReadyToRun() {
 
-        // Old results are cleared before the new fetch so a failed lookup cannot show the previous
-        // post.
+        // Old results are cleared before the new fetch, and their preview hidden, so a failed
+        // lookup cannot show the previous post.
         videolist.clear();
         imagelist.clear();
         m3u8list.clear();
         desc = "";
+        hideDownloadContainer();
+        hideVideoIcon();
 
         InputMethodManager inputMethodManager = (InputMethodManager) getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
         View currentF = getActivity().getCurrentFocus();
@@ -313,10 +315,11 @@ public class InstagramDownloadFragment extends Fragment  {
     public void onResume() {
         super.onResume();
         try {
-            //Getting intent shared url
-            if (getArguments() != null) {
+            //Getting intent shared url, once: it is removed so a later resume does not fetch again
+            if (getArguments() != null && getArguments().containsKey("sharedurl")) {
                 if (textField != null) {
                     textField.setText(webtools.builderURL(getArguments().getString("sharedurl")));
+                    getArguments().remove("sharedurl");
                     url = textField.getText().toString();
 
                     //starting process

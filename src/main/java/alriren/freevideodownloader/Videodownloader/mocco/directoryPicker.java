@@ -94,13 +94,12 @@ public class directoryPicker extends AppCompatActivity implements SearchView.OnQ
         if(getIntent().hasExtra(String.valueOf(directoryPickerConfig.ALLOW_READ_EXTERNAL_STORAGE)) && getIntent().getBooleanExtra(String.valueOf(directoryPickerConfig.ALLOW_READ_EXTERNAL_STORAGE),false)  ){
             allAvailableDirectory.add(Environment.getExternalStorageDirectory().getPath());
         }else if(getIntent().hasExtra(String.valueOf(directoryPickerConfig.ALLOW_READ_SDCARD_STORAGE)) && getIntent().getBooleanExtra(String.valueOf(directoryPickerConfig.ALLOW_READ_SDCARD_STORAGE),false)){
-            // An entry holding a colon is meant to be split into candidate paths, but split(":")
-            // on a string with one colon gives two parts, so the split branch only ever sees
-            // colon-free entries. Only paths that exist are kept, each once.
-            for (String direcc:this.sdCardDirectory()) { if(!direcc.isEmpty()) { if(direcc.split(":").length > 1){ if (new File(direcc).exists() && !allAvailableDirectory.contains(direcc)) allAvailableDirectory.add(direcc); }else{ for (String d:direcc.split(":")) { if (new File(d).exists() && !allAvailableDirectory.contains(d)) allAvailableDirectory.add(d); }; } } }
+            // An entry without a colon is one path; one holding colons is split into candidate
+            // paths. Only paths that exist are kept, each once.
+            for (String direcc:this.sdCardDirectory()) { if(!direcc.isEmpty()) { if(direcc.split(":").length < 2){ if (new File(direcc).exists() && !allAvailableDirectory.contains(direcc)) allAvailableDirectory.add(direcc); }else{ for (String d:direcc.split(":")) { if (new File(d).exists() && !allAvailableDirectory.contains(d)) allAvailableDirectory.add(d); }; } } }
 
         }else if(getIntent().hasExtra(String.valueOf(directoryPickerConfig.ALLOW_READ_EXTERNAL_AND_SDCARD_STORAGE)) && getIntent().getBooleanExtra(String.valueOf(directoryPickerConfig.ALLOW_READ_EXTERNAL_AND_SDCARD_STORAGE),false) ){
-            for (String direcc:this.sdCardDirectory()) { if(!direcc.isEmpty()) { if(direcc.split(":").length > 1){ if (new File(direcc).exists() && !allAvailableDirectory.contains(direcc)) allAvailableDirectory.add(direcc); }else{ for (String d:direcc.split(":")) { if (new File(d).exists() && !allAvailableDirectory.contains(d)) allAvailableDirectory.add(d); }; } } }
+            for (String direcc:this.sdCardDirectory()) { if(!direcc.isEmpty()) { if(direcc.split(":").length < 2){ if (new File(direcc).exists() && !allAvailableDirectory.contains(direcc)) allAvailableDirectory.add(direcc); }else{ for (String d:direcc.split(":")) { if (new File(d).exists() && !allAvailableDirectory.contains(d)) allAvailableDirectory.add(d); }; } } }
             // Primary storage is appended after the SD card roots, so in this mode it is not the
             // default first root unless the HashSet reorders it.
             allAvailableDirectory.add(Environment.getExternalStorageDirectory().getPath());
@@ -217,11 +216,11 @@ public class directoryPicker extends AppCompatActivity implements SearchView.OnQ
                         if(ALLOWED_FILES_ONLY_WITH_SPECIFIC.length > 0){
 
                             for (String s:ALLOWED_FILES_ONLY_WITH_SPECIFIC) {
-                                // The match is a substring, not a suffix, so extension "mp4" also
-                                // matches "a.mp4.part". A file matching several extensions is
-                                // added once for each match.
-                                if(f.getName().contains(String.valueOf("."+s))){
+                                // The match is a suffix, so extension "mp4" does not match
+                                // "a.mp4.part"; a file matching several extensions is added once.
+                                if(f.getName().endsWith(String.valueOf("."+s))){
                                     directory_list.add(new directory(f.getName(),f.getAbsolutePath()));
+                                    break;
                                 }
                             }
                         }else{
@@ -361,8 +360,9 @@ public class directoryPicker extends AppCompatActivity implements SearchView.OnQ
                 if(file.isFile()){
                     if(ALLOWED_FILES_ONLY_WITH_SPECIFIC.length > 0){
                         for (String s:ALLOWED_FILES_ONLY_WITH_SPECIFIC) {
-                            if(file.getName().contains(String.valueOf("."+s))){
+                            if(file.getName().endsWith(String.valueOf("."+s))){
                                 directory_list.add(new directory(file.getName(),file.getAbsolutePath()));
+                                break;
                             }
                         }
                     }else{

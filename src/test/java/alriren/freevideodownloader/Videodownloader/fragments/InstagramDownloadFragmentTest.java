@@ -4,12 +4,14 @@ import static alriren.freevideodownloader.Videodownloader.LocalWeb.post;
 import static alriren.freevideodownloader.Videodownloader.LocalWeb.waitFor;
 import static android.Manifest.permission.WRITE_EXTERNAL_STORAGE;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import alriren.freevideodownloader.R;
 import alriren.freevideodownloader.Videodownloader.LocalWeb;
 import alriren.freevideodownloader.Videodownloader.activities.DownloaderMainActivity;
+import alriren.freevideodownloader.Videodownloader.activities.SharedFileActivity;
 import alriren.freevideodownloader.Videodownloader.activities.VideoPlayerActivity;
 
 import android.app.Application;
@@ -37,6 +39,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -114,10 +117,27 @@ public class InstagramDownloadFragmentTest {
     }
 
     @Test
-    public void textWithoutALinkIsRefused() {
+    public void textWithoutALinkIsRefusedAndHidesTheLastPreview() throws Exception {
+        web.page("/instagram.com/p/1", post(web.url("/media/photo.jpg"), web.url("/media/clip.mp4")));
+        paste(web.url("/instagram.com/p/1"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         ((EditText) main.findViewById(R.id.webobo)).setText("a cat video");
         main.findViewById(R.id.btnshow).performClick();
         assertEquals("Please Check Url. if correct!", ShadowToast.getTextOfLatestToast());
+        assertEquals(View.INVISIBLE, main.findViewById(R.id.container_content_image).getVisibility());
+        assertEquals(View.GONE, main.findViewById(R.id.imageViewVideoIcon).getVisibility());
+    }
+
+    @Test
+    public void aSharedPostIsFetchedOnceNotOnEachReturn() throws Exception {
+        web.page("/instagram.com/p/1", post(web.url("/media/photo.jpg"), web.url("/media/clip.mp4")));
+        SharedFileActivity.url = web.url("/instagram.com/p/1");
+        ActivityController<DownloaderMainActivity> shared = Robolectric.buildActivity(DownloaderMainActivity.class).setup();
+        Dialog loading = ShadowDialog.getLatestDialog();
+        waitFor(() -> !loading.isShowing());
+        shared.pause().resume(); // back from the player
+        assertFalse(loading.isShowing());
+        assertEquals(View.VISIBLE, shared.get().findViewById(R.id.container_content_image).getVisibility());
     }
 
     @Test

@@ -11,6 +11,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Environment;
 import android.os.Looper;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -88,6 +89,22 @@ public class directoryPickerTest {
         assertEquals(new File(root, "Music").getPath(),
                 shadowOf(picker).getResultIntent().getStringExtra(String.valueOf(directoryPickerConfig.GET_DIRECTORY_FROM_RESULTS)));
         assertTrue(picker.isFinishing());
+    }
+
+    /** On a device whose SD card variable joins two roots with a colon. */
+    public static class JoinedSdCardsPicker extends directoryPicker {
+        @Override
+        String[] sdCardDirectory() {
+            return new String[]{new File(Environment.getExternalStorageDirectory(), "Music").getPath() + ":"
+                    + new File(Environment.getExternalStorageDirectory(), "Movies").getPath()};
+        }
+    }
+
+    @Test
+    public void sdCardModeOffersEachRootOfAJoinedVariable() {
+        Intent sdCard = new Intent().putExtra(String.valueOf(directoryPickerConfig.ALLOW_READ_SDCARD_STORAGE), true);
+        directoryPicker sd = Robolectric.buildActivity(JoinedSdCardsPicker.class, sdCard).setup().get();
+        assertEquals(2, ((Spinner) sd.findViewById(R.id.spinner)).getAdapter().getCount());
     }
 
     @Test
