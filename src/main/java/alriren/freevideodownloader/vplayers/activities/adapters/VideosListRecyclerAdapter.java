@@ -220,8 +220,8 @@ public class VideosListRecyclerAdapter extends RecyclerView.Adapter<RecyclerView
                 progressPercentTv.setText(Math.round(percentWatched) + "%");
                 progressBar.setProgress(resumePos);
             }
-            // The percent text and progress are only written when resumePos is above zero. A zero
-            // value hides the whole progress view, so stale text is not shown.
+            // The percent text and progress are only written when resumePos and the duration are
+            // above zero. Otherwise the whole progress view is hidden, so stale text is not shown.
             if (resumePos > 0 && videoFile.getDuration() > 0) {
                 progressView.setVisibility(View.VISIBLE);
             } else {
