@@ -67,9 +67,9 @@ public class DownloaderMainActivity extends AppCompatActivity implements DialogR
 
         // getColor with a Theme argument exists only from API 23. Below that the deprecated
         // one-argument form is used, and before API 21 the status bar color is left alone.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             this.getWindow().setStatusBarColor(getResources().getColor(R.color.colorPrimaryDark, getTheme()));
-        } else if (Build.VERSION.SDK_INT >= 21) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             this.getWindow().setStatusBarColor(getResources().getColor(R.color.colorPrimaryDark));
         }
 

@@ -86,9 +86,7 @@ public class httpurlconnection {
                 urlConn.setReadTimeout(5500);
                 urlConn.setConnectTimeout(5500);
 
-                String USER_AGENT2 = "Mozilla/5.0 (Macintosh; Intel Mac OS X 10_11_6) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/56.0.2924.87 Safari/537.36";
-
-                urlConn.setRequestProperty("User-Agent", USER_AGENT2);
+                urlConn.setRequestProperty("User-Agent", USER_AGENT);
 
                 // 캐시 사용하지 않음. Default: true
                 urlConn.setUseCaches(false);

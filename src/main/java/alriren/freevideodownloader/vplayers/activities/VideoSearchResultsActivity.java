@@ -3,6 +3,7 @@ package alriren.freevideodownloader.vplayers.activities;
 import alriren.freevideodownloader.R;
 import alriren.freevideodownloader.vplayers.data.MediaFile;
 import alriren.freevideodownloader.vplayers.data.MediaFolder;
+import alriren.freevideodownloader.vplayers.utils.AppConstants;
 import alriren.freevideodownloader.vplayers.view_controllers.VideoListAdapter;
 
 import android.content.Intent;
@@ -50,10 +51,10 @@ public class VideoSearchResultsActivity extends AppCompatActivity {
             Intent i = new Intent(VideoSearchResultsActivity.this, VideoViewActivity.class);
             // The file index and folder index are set by onQueryTextChange when the match is
             // found, so both point into mediaFilesWithFolders as it stood at that time.
-            i.putExtra("ITEM_POSITION", filteredMediaFiles.get(position).getFileIndex());
+            i.putExtra(AppConstants.INTENT_ITEM_POSITION, filteredMediaFiles.get(position).getFileIndex());
             // Sends the whole folder list, so the player can move between sibling videos starting
             // at ITEM_POSITION.
-            i.putExtra("FOLDER_ITEMS", mediaFilesWithFolders.get(filteredMediaFiles.get(position).getFolderIndex()));
+            i.putExtra(AppConstants.INTENT_FOLDER_ITEMS, mediaFilesWithFolders.get(filteredMediaFiles.get(position).getFolderIndex()));
             startActivityForResult(i, 100);
         }
     };

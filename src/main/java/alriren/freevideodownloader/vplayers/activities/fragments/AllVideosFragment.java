@@ -10,6 +10,7 @@ import alriren.freevideodownloader.vplayers.data.MediaFile;
 import alriren.freevideodownloader.vplayers.data.PropertiesModel;
 import alriren.freevideodownloader.vplayers.dialogs.MediaFilePropertiesDialog;
 import alriren.freevideodownloader.vplayers.helperClasses.FileDataHelper;
+import alriren.freevideodownloader.vplayers.utils.AppConstants;
 import alriren.freevideodownloader.vplayers.view_controllers.ListItemClickListener;
 
 import android.Manifest;
@@ -146,10 +147,10 @@ public class AllVideosFragment extends Fragment implements ListItemClickListener
     @Override
     public void onItemClicked(int position, View v) {
         Intent intent = new Intent(getActivity(), VideoViewActivity.class);
-        intent.putExtra("ITEM_POSITION", position);
+        intent.putExtra(AppConstants.INTENT_ITEM_POSITION, position);
         // The list without ads is passed while position is an index into videoList, so the two
         // agree only when videoList holds no extra entries.
-        intent.putExtra("FOLDER_ITEMS", videoListWithoutAds);
+        intent.putExtra(AppConstants.INTENT_FOLDER_ITEMS, videoListWithoutAds);
         startActivityForResult(intent, 100);
     }
 
@@ -242,7 +243,7 @@ public class AllVideosFragment extends Fragment implements ListItemClickListener
      * Used to request permission to alter files on newer Android versions
      */
     public boolean isStoragePermissionGranted() {
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             // On API 23 and above the permission is checked at runtime; if it is missing a request
             // starts and false is returned right away, so the rename or delete the user chose does
             // not run and has to be picked again after granting.
@@ -469,7 +470,7 @@ public class AllVideosFragment extends Fragment implements ListItemClickListener
     private boolean deleteVideoFile(MediaFile videoFile) {
         boolean deleted;
         // Set up delete parameters from ContentResolver
-        String where = MediaStore.Images.Media.DATA + "=?";
+        String where = MediaStore.Video.Media.DATA + "=?";
         String[] selectionArgs = new String[]{
                 videoFile.getPath()
         };
