@@ -23,7 +23,7 @@ import pl.droidsonroids.gif.GifImageView;
  */
 public class GifanimateActivity extends AppCompatActivity {
 
-    pl.droidsonroids.gif.GifImageView gifView;
+    GifImageView gifView;
 	String title = "playing ...";
 
     @Override protected void onCreate(Bundle savedInstanceState) {
@@ -61,7 +61,7 @@ public class GifanimateActivity extends AppCompatActivity {
                         title = intent.getData().getPath().substring(intent.getData().getPath().lastIndexOf("/") + 1).split("\\.gif")[0];
                     } catch (Exception e) {
                     }
-                    gifView = (pl.droidsonroids.gif.GifImageView) findViewById(R.id.gif);
+                    gifView = findViewById(R.id.gif);
                     gifView.setImageURI(intent.getData());
 
                 }
@@ -89,12 +89,12 @@ public class GifanimateActivity extends AppCompatActivity {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
 
                     temp = FileProvider.getUriForFile(getApplicationContext(),
-                            this.getApplicationContext().getApplicationContext().getPackageName() + ".provider",
+                            getPackageName() + ".provider",
                             new File(getIntent().getStringExtra("gif")));
                 } else {
                     temp = Uri.fromFile(new File(getIntent().getStringExtra("gif")));
                 }
-                gifView = (pl.droidsonroids.gif.GifImageView) findViewById(R.id.gif);
+                gifView = findViewById(R.id.gif);
                 gifView.setImageURI(temp);
 
             }

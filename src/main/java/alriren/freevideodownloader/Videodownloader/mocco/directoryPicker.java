@@ -218,7 +218,7 @@ public class directoryPicker extends AppCompatActivity implements SearchView.OnQ
                             for (String s:ALLOWED_FILES_ONLY_WITH_SPECIFIC) {
                                 // The match is a suffix, so extension "mp4" does not match
                                 // "a.mp4.part"; a file matching several extensions is added once.
-                                if(f.getName().endsWith(String.valueOf("."+s))){
+                                if(f.getName().endsWith("."+s)){
                                     directory_list.add(new directory(f.getName(),f.getAbsolutePath()));
                                     break;
                                 }
@@ -360,7 +360,7 @@ public class directoryPicker extends AppCompatActivity implements SearchView.OnQ
                 if(file.isFile()){
                     if(ALLOWED_FILES_ONLY_WITH_SPECIFIC.length > 0){
                         for (String s:ALLOWED_FILES_ONLY_WITH_SPECIFIC) {
-                            if(file.getName().endsWith(String.valueOf("."+s))){
+                            if(file.getName().endsWith("."+s)){
                                 directory_list.add(new directory(file.getName(),file.getAbsolutePath()));
                                 break;
                             }

@@ -63,8 +63,8 @@ public class VideoSearchResultsActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_search_results);
-        videoListView = (ListView) findViewById(R.id.PhoneVideoList);
-        emptyResultTv = (TextView) findViewById(R.id.empty_message);
+        videoListView = findViewById(R.id.PhoneVideoList);
+        emptyResultTv = findViewById(R.id.empty_message);
         init_phone_video_grid();
 
         setUpActionBar();
@@ -73,7 +73,7 @@ public class VideoSearchResultsActivity extends AppCompatActivity {
     public void setUpActionBar() {
 
         //Toolbar Setup
-        myToolbar = (Toolbar) findViewById(R.id.my_toolbar);
+        myToolbar = findViewById(R.id.my_toolbar);
         setSupportActionBar(myToolbar);
         ActionBar actionBar = getSupportActionBar();
         actionBar.setHomeButtonEnabled(true);

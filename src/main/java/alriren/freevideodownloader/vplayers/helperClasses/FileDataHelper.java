@@ -36,9 +36,9 @@ public class FileDataHelper {
      * field.
      */
     public static String getFileDurationFormated(int duration) {
-        int hrs = (int) duration / 3600000;
-        int mns = (int) duration % 3600000 / 60000;
-        int scs = (int) duration % 3600000 % 60000 / 1000;
+        int hrs = duration / 3600000;
+        int mns = duration % 3600000 / 60000;
+        int scs = duration % 3600000 % 60000 / 1000;
         if (hrs > 0)
             return String.format("%02d:%02d:%02d", hrs, mns, scs);
         else

@@ -56,8 +56,8 @@ public class FolderAdapter extends ArrayAdapter<MediaFolder> {
 		TextView videos;
 
 		public ViewHolder(View v) {
-			folderName = (TextView) v.findViewById(R.id.folder_name);
-			videos = (TextView) v.findViewById(R.id.no_of_videos);
+			folderName = v.findViewById(R.id.folder_name);
+			videos = v.findViewById(R.id.no_of_videos);
 		}
 	}
 }

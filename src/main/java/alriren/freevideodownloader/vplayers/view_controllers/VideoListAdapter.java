@@ -77,7 +77,7 @@ public class VideoListAdapter extends ArrayAdapter<MediaFile> {
 		if (resumePosition > 0 && mediaFile.getDuration() > 0) {
 			// Float division gives the percentage, e.g. 30000 of 120000 is 25%; an unknown (zero)
 			// duration shows no progress.
-			float percent = (((float)resumePosition) / ((float)mediaFile.getDuration())) * 100;
+			float percent = (((float)resumePosition) / mediaFile.getDuration()) * 100;
 			holder.progressPercentTv.setText(Math.round(percent) + "%");
 			holder.progressBar.setProgress(resumePosition);
 			holder.progressView.setVisibility(View.VISIBLE);

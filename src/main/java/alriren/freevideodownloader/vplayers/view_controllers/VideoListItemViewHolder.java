@@ -23,8 +23,8 @@ public class VideoListItemViewHolder {
 		txtTitle =  view.findViewById(R.id.txtTitle);
 		progressPercentTv =  view.findViewById(R.id.progress_percent);
 		txtduration =  view.findViewById(R.id.txtduration);
-		thumbImage = (ImageView) view.findViewById(R.id.imgIcon);
-		progressBar = (SeekBar) view.findViewById(R.id.progress_seekbar);
+		thumbImage = view.findViewById(R.id.imgIcon);
+		progressBar = view.findViewById(R.id.progress_seekbar);
 		// The seek bar is disabled so it only displays progress and cannot be dragged from the
 		// list.
 		progressBar.setEnabled(false);

@@ -87,10 +87,10 @@ public class FoldersListRecyclerAdapter extends RecyclerView.Adapter<RecyclerVie
 
         public MyViewHolder(View view) {
             super(view);
-            folderName = (TextView) view.findViewById(R.id.folder_name);
-            videos = (TextView) view.findViewById(R.id.no_of_videos);
+            folderName = view.findViewById(R.id.folder_name);
+            videos = view.findViewById(R.id.no_of_videos);
             parentView = view.findViewById(R.id.folder_item_row);
-            folderOptions = (ImageView) view.findViewById(R.id.folder_options);
+            folderOptions = view.findViewById(R.id.folder_options);
         }
 
         public void setData(final int position, MediaFolder folder) {

@@ -138,15 +138,15 @@ public class VideosListRecyclerAdapter extends RecyclerView.Adapter<RecyclerView
 
         public MyViewHolder(View view) {
             super(view);
-            txtTitle = (TextView) view.findViewById(R.id.txtTitle);
-            progressPercentTv = (TextView) view.findViewById(R.id.progress_percent);
-            txtduration = (TextView) view.findViewById(R.id.txtduration);
-            thumbImage = (ImageView) view.findViewById(R.id.imgIcon);
-            progressBar = (SeekBar) view.findViewById(R.id.progress_seekbar);
+            txtTitle = view.findViewById(R.id.txtTitle);
+            progressPercentTv = view.findViewById(R.id.progress_percent);
+            txtduration = view.findViewById(R.id.txtduration);
+            thumbImage = view.findViewById(R.id.imgIcon);
+            progressBar = view.findViewById(R.id.progress_seekbar);
             progressBar.setEnabled(false);
             progressView = view.findViewById(R.id.progress_layout);
             parentView = view.findViewById(R.id.video_item_row);
-            videoOptions = (ImageView) view.findViewById(R.id.video_options);
+            videoOptions = view.findViewById(R.id.video_options);
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 thumbImage.setClipToOutline(true);
             }
