@@ -136,8 +136,7 @@ public class MyFilesAdapter extends RecyclerView.Adapter<MyFilesAdapter.ViewHold
         // Treats the stored timestamp as seconds, multiplying by 1000 to get milliseconds. For
         // example, 1000000 becomes 1000000000 ms.
         cal.setTimeInMillis(timeStamp * 1000L);
-        String date = DateFormat.format("dd MMM", cal).toString();
-        return date;
+        return DateFormat.format("dd MMM", cal).toString();
     }
 
     // stores and recycles views as they are scrolled off screen

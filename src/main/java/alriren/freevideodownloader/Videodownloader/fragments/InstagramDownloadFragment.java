@@ -299,8 +299,7 @@ public class InstagramDownloadFragment extends Fragment  {
         } else {
             url = allinone.getRegexBack(url, "(http(s)?:\\/\\/[^\\s\"']+)");
 
-            HtmlFetchTask mHT = new InstagramDownloadFragment.HtmlFetchTask();
-            mHT.execute(url, "get", "");
+            new HtmlFetchTask().execute(url, "get", "");
         }
     }
 

@@ -39,8 +39,7 @@ class MyAdapter extends RecyclerView.Adapter<MyAdapter.ViewHolder> {
         // attachToRoot is false because RecyclerView attaches the row itself; passing parent still
         // lets the row's layout params resolve.
         View v = layoutinflater.inflate(R.layout.directory_children, parent, false);
-        ViewHolder viewHolder = new ViewHolder(v);
-        return viewHolder;
+        return new ViewHolder(v);
 
     }
 

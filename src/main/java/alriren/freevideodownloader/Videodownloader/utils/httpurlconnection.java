@@ -27,10 +27,9 @@ public class httpurlconnection {
         StrictMode.setThreadPolicy(policy);
 
         StringBuilder result = new StringBuilder();
-        URL url = null;
         try
         {
-            url = new URL(urlString);
+            URL url = new URL(urlString);
             // Opening the connection does not connect yet; request method and headers must be set
             // before getResponseCode forces the request out.
             HttpURLConnection urlConn =
@@ -120,8 +119,7 @@ public class httpurlconnection {
 
 
                     // 응답 내용(BODY) 얻기
-                    BufferedReader reader = null;
-                    reader = new BufferedReader(
+                    BufferedReader reader = new BufferedReader(
                             new InputStreamReader(urlConn.getInputStream()));
 
                     String readLine;

@@ -66,8 +66,7 @@ public class MediaFilePropertiesDialog extends Dialog implements View.OnClickLis
         // Integer arithmetic trims 8% of screen width, e.g. 1080 px gives 86 and a 994 px wide
         // dialog.
         int deduction = (c.getResources().getDisplayMetrics().widthPixels * 8) / 100;
-        int w = (width - deduction);
-        wlp.width = w;
+        wlp.width = width - deduction;
         window.setAttributes(wlp);
     }
 

@@ -63,8 +63,7 @@ public class MediaFolderPropertiesDialog extends Dialog implements View.OnClickL
         int width = c.getResources().getDisplayMetrics().widthPixels;
         // Width is screen width less 8% rounded down, e.g. 720 px gives 720 - 57 = 663.
         int deduction = (c.getResources().getDisplayMetrics().widthPixels * 8) / 100;
-        int w = (width - deduction);
-        wlp.width = w;
+        wlp.width = width - deduction;
         window.setAttributes(wlp);
     }
 

@@ -27,9 +27,7 @@ public class AppPreferences {
 	 * Returns 0 when no position was saved for the path.
 	 */
 	public static int getResumePositionByPath(Context context, String path) {
-		SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(context);
-		int resumePosition = sharedPreferences.getInt(path, 0);
-		return resumePosition;
+		return PreferenceManager.getDefaultSharedPreferences(context).getInt(path, 0);
 	}
 
 	/**
@@ -57,8 +55,6 @@ public class AppPreferences {
 	 * Returns null when nothing has been played yet.
 	 */
 	public static String getLastPlayedMedia(Context context) {
-		SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(context);
-		String path = sharedPreferences.getString(AppConstants.LAST_PLAYED_MEDIA, null);
-		return path;
+		return PreferenceManager.getDefaultSharedPreferences(context).getString(AppConstants.LAST_PLAYED_MEDIA, null);
 	}
 }

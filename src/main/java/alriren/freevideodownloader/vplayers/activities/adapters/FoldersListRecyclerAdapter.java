@@ -43,11 +43,8 @@ public class FoldersListRecyclerAdapter extends RecyclerView.Adapter<RecyclerVie
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        RecyclerView.ViewHolder viewHolder;
         View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.folder_list_item, parent, false);
-        viewHolder = new FoldersListRecyclerAdapter.MyViewHolder(v);
-
-        return viewHolder;
+        return new FoldersListRecyclerAdapter.MyViewHolder(v);
     }
 
     @Override

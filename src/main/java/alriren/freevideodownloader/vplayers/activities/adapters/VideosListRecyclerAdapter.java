@@ -52,8 +52,7 @@ public class VideosListRecyclerAdapter extends RecyclerView.Adapter<RecyclerView
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        // This first inflated view is always replaced by one of the branches below.
-        View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.video_list_item, parent, false);
+        View v;
         RecyclerView.ViewHolder viewHolder;
 
         if (viewType == ITEM_TYPE_AD) {

@@ -236,7 +236,7 @@ public class AllVideosFragment extends Fragment implements ListItemClickListener
         propertiesData.setDuration(FileDataHelper.getFileDurationFormated(videoFile.getDuration()));
         propertiesData.setSize(FileDataHelper.getFileSize(videoFile.getSize()));
 
-        MediaFilePropertiesDialog propertiesDialog = new MediaFilePropertiesDialog(getActivity(), propertiesData);
+        new MediaFilePropertiesDialog(getActivity(), propertiesData);
     }
 
     /**
@@ -324,8 +324,7 @@ public class AllVideosFragment extends Fragment implements ListItemClickListener
                             getActivity().sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(to)));
                             videoListAdapter.notifyDataSetChanged(); // Notify the adapter for the media data update
                             wantToCloseDialog = true;
-                            Toast videoM = Toast.makeText(getContext(), "Renamed file to: " + newFileName, Toast.LENGTH_SHORT);
-                            videoM.show();
+                            Toast.makeText(getContext(), "Renamed file to: " + newFileName, Toast.LENGTH_SHORT).show();
                         } else {
                             // renameTo gives false for any failure, and every such failure is
                             // reported as a format error here.
@@ -433,8 +432,7 @@ public class AllVideosFragment extends Fragment implements ListItemClickListener
                 .setPositiveButton("Delete", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int whichButton) {
-                        boolean deleted;
-                        deleted = deleteVideoFile(videoFile); // delete the video file
+                        boolean deleted = deleteVideoFile(videoFile); // delete the video file
                         if (deleted) {
                             videoListWithoutAds.remove(videoFile);
                             // position is the adapter position captured when the popup opened, and
@@ -468,7 +466,6 @@ public class AllVideosFragment extends Fragment implements ListItemClickListener
     }
 
     private boolean deleteVideoFile(MediaFile videoFile) {
-        boolean deleted;
         // Set up delete parameters from ContentResolver
         String where = MediaStore.Video.Media.DATA + "=?";
         String[] selectionArgs = new String[]{
@@ -478,8 +475,7 @@ public class AllVideosFragment extends Fragment implements ListItemClickListener
         Uri filesUri = MediaStore.Video.Media.EXTERNAL_CONTENT_URI; // the uri of the file
         // The row is deleted through the media store, matched on its DATA path; success means at
         // least one row was removed.
-        deleted = contentResolver.delete(filesUri, where, selectionArgs) > 0; // delete the video file
-        return deleted;
+        return contentResolver.delete(filesUri, where, selectionArgs) > 0; // delete the video file
     }
 
     @Override
