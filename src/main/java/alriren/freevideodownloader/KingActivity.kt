@@ -93,7 +93,7 @@ class KingActivity : AppCompatActivity() {
                     val StoragePermission = grantResults[0]
                     // Index 1 holds the READ_EXTERNAL_STORAGE result, matching the order of the
                     // request array.
-                    val RecordPermission = grantResults[1]
+                    val ReadPermission = grantResults[1]
                 }
             }
         }

@@ -44,12 +44,11 @@ public class MyFilesAdapter extends RecyclerView.Adapter<MyFilesAdapter.ViewHold
     private ArrayList<RecylerviewMapAdapter> mData;
     private Activity activity;
     private  File file;
-    private int[] maid = {R.id.menu,R.id.card_view};
+    private int[] clickIds = {R.id.menu,R.id.card_view};
     /**
-     * Long.getLong reads a system property named "122". It is not a number parse, and the value is
-     * overwritten before use in onBindViewHolder.
+     * Set in onBindViewHolder before each use.
      */
-    Long size = Long.getLong("122");
+    Long size;
     /**
      * Titles longer than this many characters are cut to this length on display.
      */
@@ -172,9 +171,9 @@ public class MyFilesAdapter extends RecyclerView.Adapter<MyFilesAdapter.ViewHold
             // Reads the row fresh on each click, so it follows the current adapter position rather
             // than the position at bind time.
             final RecylerviewMapAdapter vi =  mData.get(getAdapterPosition());
-            // maid[0] is the menu button and maid[1] is the card, so both click paths can share
-            // this one listener.
-            if(maid[0]== view.getId()){
+            // clickIds[0] is the menu button and clickIds[1] is the card, so both click paths can
+            // share this one listener.
+            if(clickIds[0]== view.getId()){
                 PopupMenu popupMenu = new PopupMenu(activity, menu);
                 popupMenu.getMenuInflater().inflate(R.menu.popup_menu,popupMenu.getMenu());
                 popupMenu.setOnMenuItemClickListener(new PopupMenu.OnMenuItemClickListener(){
@@ -245,7 +244,7 @@ public class MyFilesAdapter extends RecyclerView.Adapter<MyFilesAdapter.ViewHold
                 });
                 popupMenu.show();
 
-            }else if(maid[1]== view.getId()) {
+            }else if(clickIds[1]== view.getId()) {
                 if(vi.getFilePath().toLowerCase().endsWith(".gif")){
                     Intent intent = new Intent(activity, GifanimateActivity.class);
                     intent.putExtra("gif",vi.getFilePath() );
@@ -259,7 +258,7 @@ public class MyFilesAdapter extends RecyclerView.Adapter<MyFilesAdapter.ViewHold
         @Override
         public boolean onLongClick(View view) {
             final RecylerviewMapAdapter vi =  mData.get(getAdapterPosition());
-            if(maid[1]== view.getId()){
+            if(clickIds[1]== view.getId()){
                 PopupMenu popupMenu = new PopupMenu(activity, cardView);
                 popupMenu.getMenuInflater().inflate(R.menu.popup_menu,popupMenu.getMenu());
                 popupMenu.setOnMenuItemClickListener(new PopupMenu.OnMenuItemClickListener(){

@@ -49,7 +49,7 @@ import java.util.Arrays;
 
 public class InstagramDownloadFragment extends Fragment  {
 
-    Button past, btnshow;
+    Button paste, btnshow;
     EditText textField;
     String html = "";
     String desc = "";
@@ -61,7 +61,7 @@ public class InstagramDownloadFragment extends Fragment  {
     static int counter = 5;
     SharedPreferences preferences;
 
-    static boolean mDialog;
+    static boolean resultsPending;
     static boolean active;
     Permission mPermission;
     final int REQUEST_WRITE_STORAGE = 123;
@@ -90,7 +90,7 @@ public class InstagramDownloadFragment extends Fragment  {
 
     private void initView(View rootView) {
         textField = rootView.findViewById(R.id.webobo);
-        past = rootView.findViewById(R.id.btndl);
+        paste = rootView.findViewById(R.id.btndl);
         btnshow = rootView.findViewById(R.id.btnshow);
 
         imageViewContentImage = rootView.findViewById(R.id.imageViewContentImage);
@@ -197,7 +197,7 @@ public class InstagramDownloadFragment extends Fragment  {
             }
         });
 
-        past.setOnClickListener(new View.OnClickListener() {
+        paste.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
@@ -332,21 +332,21 @@ public class InstagramDownloadFragment extends Fragment  {
                 }
             }
 
-            //for Dialog
+            //for pending results
             active = true;
         } catch (Exception e) {
             e.getStackTrace();
         }
-        // Results that arrived while the fragment was inactive were parked by setting mDialog;
-        // they are applied here once, and the flag is cleared first so a later resume does not
-        // apply them again.
-        if (active & mDialog) {
-            mDialog = false;
-            mDialogAdvance();
+        // Results that arrived while the fragment was inactive were parked by setting
+        // resultsPending; they are applied here once, and the flag is cleared first so a later
+        // resume does not apply them again.
+        if (active & resultsPending) {
+            resultsPending = false;
+            showResults();
         }
     }
 
-    void mDialogAdvance() {
+    void showResults() {
 
         //Removing null or empty items from lists
         imagelist.removeAll(Arrays.asList(null, ""));
@@ -559,11 +559,10 @@ public class InstagramDownloadFragment extends Fragment  {
         }
 
     @Override
-    protected void onPostExecute(String errorMessage) {
-        super.onPostExecute(errorMessage);
-        // The parameter holds the fetched page, not an error message; an empty page leaves every
-        // list empty.
-        html = errorMessage;
+    protected void onPostExecute(String page) {
+        super.onPostExecute(page);
+        // An empty page leaves every list empty.
+        html = page;
 
         Log.e("INSTA HTML", html);
 
@@ -581,7 +580,7 @@ public class InstagramDownloadFragment extends Fragment  {
             imagelist.clear();
         }
 
-        //mDialog Advance?
+        //Show the results now?
         if (active) {//Activity OR Fragment is currently running so processing further
             // counter starts at 5 and is only raised when it differs from 5, so with no other
             // writer it stays at 5.
@@ -589,9 +588,9 @@ public class InstagramDownloadFragment extends Fragment  {
                 counter += 1;
             }
 
-            mDialogAdvance();
+            showResults();
         } else {//Activity OR Fragment is not visible to user that's why saving data here
-            mDialog = true;
+            resultsPending = true;
         }
     }
 }

@@ -37,12 +37,12 @@ public class regex
         Matcher matcher = pattern.matcher(str);
         // Check if pattern matches
 
-        ArrayList<String> urlllist = new ArrayList<String>();
+        ArrayList<String> urlList = new ArrayList<String>();
 
         while (matcher.find()) {
-            urlllist.add(matcher.group(1));
+            urlList.add(matcher.group(1));
         }
 
-        return urlllist;
+        return urlList;
     }
 }
