@@ -108,7 +108,7 @@ class SplashActivity : AppCompatActivity() {
                     )
                     // The form callback runs whether or not a form was shown or failed; ads are
                     // requested only once consent allows them, otherwise the splash stays put.
-                    if (consentInformation!!.canRequestAds()) {
+                    if (consentInformation.canRequestAds()) {
                         sharedPrefs.save_GDPR_value("gdpr", true)
                         checkGDPR = true
                         // The SDK is initialized before the interstitial is requested.
